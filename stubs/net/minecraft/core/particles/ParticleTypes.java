@@ -1,0 +1,8 @@
+// Minecraft stand-in. (Three vanilla particles, named here by their SRG names.)
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final ParticleOptions f_123762_ = new ParticleOptions("f_123762_");
+	public static final ParticleOptions f_123790_ = new ParticleOptions("f_123790_");
+	public static final ParticleOptions f_123813_ = new ParticleOptions("f_123813_");
+}
