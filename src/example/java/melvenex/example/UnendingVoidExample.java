@@ -1,8 +1,14 @@
 package melvenex.example;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.RecordItem;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
@@ -12,7 +18,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 import melvenex.init.UnendingVoidModBlocks;
 import melvenex.init.UnendingVoidModFeatures;
 import melvenex.init.UnendingVoidModItems;
+import melvenex.init.UnendingVoidModPotions;
 import melvenex.init.UnendingVoidModTabs;
+import melvenex.network.UnendingVoidModVariables;
 import melvenex.world.features.VoidLightVeinFeatureFeature;
 
 // Plays the host's part: loads the mod through the stand-in loader, makes a server and runs the mod's jobs
@@ -40,6 +48,29 @@ public class UnendingVoidExample {
 			boolean placed = vein.m_142674_(new FeaturePlaceContext<>(overworld, origin));
 			System.out.println("place at " + origin + ": " + placed + ", block there now " + block(overworld, origin));
 		}
+
+		System.out.println("== The void");
+		ServerPlayer player = new ServerPlayer(server, overworld);
+		player.m_6021_(100.5, 64, -20.5);
+		overworld.m_7967_(player);
+		UnendingVoidModVariables.PlayerVariables variables = player.getCapability(UnendingVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		variables.x_void = 12.5;
+		variables.z_void = -7.5;
+		System.out.println("player " + where(player) + ", x_void " + variables.x_void + ", z_void " + variables.z_void);
+		player.m_5489_(server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("melvenex:the_void"))));
+		System.out.println("entered: " + where(player) + ", effects " + player.m_21220_());
+		UnendingVoidModPotions.DARK_VISION_POTION.get().m_43488_().forEach(effect -> player.m_7292_(new MobEffectInstance(effect)));
+		System.out.println("drank dark vision; melvenex:let_there_be_light done: "
+				+ player.m_8960_().m_135996_(server.m_129889_().m_136041_(new ResourceLocation("melvenex:let_there_be_light"))).m_8193_());
+		player.m_5489_(overworld);
+		System.out.println("left: " + where(player) + ", effects " + player.m_21220_());
+		BlockPos feet = BlockPos.m_274561_(player.m_20185_(), player.m_20186_(), player.m_20189_());
+		System.out.println("block at its head " + block(overworld, new BlockPos(feet.x(), feet.y() + 1, feet.z())) + ", under its feet "
+				+ block(overworld, new BlockPos(feet.x(), feet.y() - 1, feet.z())));
+	}
+
+	private static String where(Entity entity) {
+		return String.format("in %s at %.1f %.1f %.1f", entity.m_9236_().m_46472_().m_135782_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 	}
 
 	private static String block(ServerLevel level, BlockPos pos) {
