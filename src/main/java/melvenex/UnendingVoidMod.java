@@ -14,6 +14,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import melvenex.init.UnendingVoidModBlocks;
+import melvenex.init.UnendingVoidModEntities;
 import melvenex.init.UnendingVoidModFeatures;
 import melvenex.init.UnendingVoidModItems;
 import melvenex.init.UnendingVoidModMobEffects;
@@ -29,6 +30,7 @@ public class UnendingVoidMod {
 		UnendingVoidModSounds.REGISTRY.register(bus);
 		UnendingVoidModBlocks.REGISTRY.register(bus);
 		UnendingVoidModItems.REGISTRY.register(bus);
+		UnendingVoidModEntities.REGISTRY.register(bus);
 		UnendingVoidModTabs.REGISTRY.register(bus);
 		UnendingVoidModFeatures.REGISTRY.register(bus);
 		UnendingVoidModMobEffects.REGISTRY.register(bus);

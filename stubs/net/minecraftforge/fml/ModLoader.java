@@ -4,7 +4,9 @@ package net.minecraftforge.fml;
 import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ScanResult;
 
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -14,8 +16,7 @@ import net.minecraftforge.registries.RegisterEvent;
 public class ModLoader {
 	private static boolean loaded;
 
-	// Constructs the @Mod classes on the classpath, registers the @Mod.EventBusSubscriber classes (this runs as a client),
-	// then posts the registry events in the game's order; once per run, as the game does
+	// Once per run: constructs the mods, registers the subscribers (as a client), posts the registry, attribute and client events
 	public static synchronized void loadMods() {
 		if (loaded)
 			return;
@@ -30,5 +31,8 @@ public class ModLoader {
 			throw new IllegalStateException(e);
 		}
 		ForgeRegistries.ALL.values().forEach(registry -> modBus.post(new RegisterEvent(registry)));
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 	}
 }

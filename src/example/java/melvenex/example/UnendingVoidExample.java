@@ -1,23 +1,38 @@
 package melvenex.example;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LightningBolt;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.RecordItem;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import melvenex.client.renderer.EntityNullRenderer;
+import melvenex.entity.EntityNullEntity;
 import melvenex.init.UnendingVoidModBlocks;
+import melvenex.init.UnendingVoidModEntities;
 import melvenex.init.UnendingVoidModFeatures;
-import melvenex.init.UnendingVoidModItems;
 import melvenex.init.UnendingVoidModPotions;
 import melvenex.init.UnendingVoidModTabs;
 import melvenex.network.UnendingVoidModVariables;
@@ -33,7 +48,6 @@ public class UnendingVoidExample {
 		System.out.println("== Registered under melvenex");
 		ForgeRegistries.ALL.forEach((key, registry) -> registry.getKeys().stream().filter(id -> id.m_135827_().equals("melvenex"))
 				.forEach(id -> System.out.println(key.m_135782_() + ": " + id)));
-		System.out.println("The disc empty plays " + ((RecordItem) UnendingVoidModItems.EMPTY.get()).getSound().m_11660_());
 
 		CreativeModeTab tab = UnendingVoidModTabs.MELVENEX.get();
 		System.out.println("== Creative tab " + tab.m_40786_().key() + ", icon " + ForgeRegistries.ITEMS.getKey(tab.m_40787_().m_41720_()));
@@ -67,6 +81,34 @@ public class UnendingVoidExample {
 		BlockPos feet = BlockPos.m_274561_(player.m_20185_(), player.m_20186_(), player.m_20189_());
 		System.out.println("block at its head " + block(overworld, new BlockPos(feet.x(), feet.y() + 1, feet.z())) + ", under its feet "
 				+ block(overworld, new BlockPos(feet.x(), feet.y() - 1, feet.z())));
+
+		System.out.println("== Entity Null");
+		EntityNullEntity mob = UnendingVoidModEntities.ENTITY_NULL.get().m_20615_(overworld);
+		mob.m_6021_(20.5, 0, -7.5);
+		overworld.m_7967_(mob);
+		mob.m_6518_(overworld, new DifficultyInstance(), MobSpawnType.COMMAND, null, null);
+		System.out.println("summoned: " + overworld.events.get(overworld.events.size() - 1) + "; the mob " + where(mob));
+		player.m_6021_(18.5, 17, -7.5);
+		int seen = overworld.events.size();
+		for (int tick = 1, reset = 0; tick <= 310; tick++) {
+			double before = mob.getPersistentData().m_128459_("power");
+			server.m_5705_(() -> true);
+			double power = mob.getPersistentData().m_128459_("power");
+			reset = before == 299 ? tick : reset;
+			if (List.of(40.0, 50.0, 90.0, 110.0, 150.0, 151.0, 200.0, 201.0).contains(power) || reset > 0 && (tick == reset || tick == reset + 5)) {
+				System.out.printf("tick %d, power %.0f: player health %.0f %s; lightning bolts %d; mob %s %s; sounds %s%n", tick, power, player.m_21223_(), where(player),
+						overworld.entities.stream().filter(e -> e instanceof LightningBolt).count(), where(mob), mob.m_21220_(),
+						overworld.events.subList(seen, overworld.events.size()).stream().filter(e -> e.contains("sound")).toList());
+				seen = overworld.events.size();
+			}
+		}
+		mob.m_6469_(new DamageSource(new Holder<>(DamageTypes.f_268565_)), 1);
+		System.out.println("hurt once: the mob " + where(mob));
+		EntityNullRenderer renderer = (EntityNullRenderer) EntityRenderersEvent.RENDERERS.get(UnendingVoidModEntities.ENTITY_NULL.get()).create(new EntityRendererProvider.Context());
+		Map<String, Integer> cubes = new LinkedHashMap<>();
+		renderer.render(mob, 1, 1, new PoseStack(), (part, cube) -> cubes.merge(part, 1, Integer::sum), 0);
+		System.out.printf("rendered with %s, cubes per part %s; arms %.2f %.2f, legs %.2f %.2f%n", renderer.m_5478_(mob), cubes, renderer.m_7200_().left_arm.f_104203_,
+				renderer.m_7200_().right_arm.f_104203_, renderer.m_7200_().left_leg.f_104203_, renderer.m_7200_().right_leg.f_104203_);
 	}
 
 	private static String where(Entity entity) {

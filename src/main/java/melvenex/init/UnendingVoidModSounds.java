@@ -13,4 +13,5 @@ public class UnendingVoidModSounds {
 	public static final RegistryObject<SoundEvent> CATALYST_BREAK_BEDROCK = REGISTRY.register("catalyst_break_bedrock", () -> SoundEvent.m_262824_(new ResourceLocation("melvenex", "catalyst_break_bedrock")));
 	public static final RegistryObject<SoundEvent> TERMINUS_OVERREACT = REGISTRY.register("terminus_overreact", () -> SoundEvent.m_262824_(new ResourceLocation("melvenex", "terminus_overreact")));
 	public static final RegistryObject<SoundEvent> EMPTY = REGISTRY.register("empty", () -> SoundEvent.m_262824_(new ResourceLocation("melvenex", "empty")));
+	public static final RegistryObject<SoundEvent> VOID_CALLER_IDLE = REGISTRY.register("void_caller_idle", () -> SoundEvent.m_262824_(new ResourceLocation("melvenex", "void_caller_idle")));
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in. (Three vanilla particles, named here by their SRG names.)
+// Minecraft stand-in.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

@@ -1,4 +1,4 @@
-// Minecraft stand-in. (Two vanilla damage types, named here by their SRG names.)
+// Minecraft stand-in.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.registries.Registries;

@@ -42,7 +42,6 @@ class TheVoidDimensionTest {
 	@BeforeEach
 	void playerWithItsVoidPosition() {
 		player = new ServerPlayer(server, overworld);
-		overworld.m_7967_(player);
 		UnendingVoidModVariables.PlayerVariables variables = player.getCapability(UnendingVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		variables.x_void = 12.5;
 		variables.z_void = -7.5;

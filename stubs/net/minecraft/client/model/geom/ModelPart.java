@@ -35,6 +35,6 @@ public class ModelPart {
 		children.values().forEach(child -> child.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha));
 	}
 
-	public record Cube(int u, int v, float x, float y, float z, float width, float height, float depth, boolean mirror) {
+	public record Cube(float x, float y, float z, float width, float height, float depth) {
 	}
 }
