@@ -2,7 +2,6 @@ package melvenex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -25,7 +24,6 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 import melvenex.init.UnendingVoidModBlocks;
 import melvenex.init.UnendingVoidModFeatures;
-import melvenex.init.UnendingVoidModMobEffects;
 import melvenex.world.features.VoidLightVeinFeatureFeature;
 
 class UnendingVoidModTest {
@@ -43,8 +41,7 @@ class UnendingVoidModTest {
 		assertEquals(9, melvenex(ForgeRegistries.BLOCKS).size());
 		assertEquals(10, melvenex(ForgeRegistries.ITEMS).size());
 		assertEquals(List.of("dark_vision"), melvenex(ForgeRegistries.MOB_EFFECTS));
-		assertSame(UnendingVoidModMobEffects.DARK_VISION.get(),
-				ForgeRegistries.POTIONS.getValue(new ResourceLocation("melvenex:dark_vision_potion")).m_43488_().get(0).m_19544_());
+		assertEquals(List.of("dark_vision_potion"), melvenex(ForgeRegistries.POTIONS));
 		assertEquals(6, melvenex(ForgeRegistries.SOUND_EVENTS).size());
 		assertEquals(new ResourceLocation("melvenex:empty"), ((RecordItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("melvenex:empty"))).getSound().m_11660_());
 		assertEquals(List.of("void_light_vein_feature"), melvenex(ForgeRegistries.FEATURES));

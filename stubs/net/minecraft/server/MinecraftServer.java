@@ -26,7 +26,7 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	// Another dimension's level exists when data/<ns>/dimension/<path>.json is on the classpath
+	// Other levels exist when their JSON is on the classpath
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
 		ResourceLocation id = dimension.m_135782_();
 		if (!levels.containsKey(dimension) && getClass().getResource("/data/" + id.m_135827_() + "/dimension/" + id.m_135815_() + ".json") != null)

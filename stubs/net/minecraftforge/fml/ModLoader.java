@@ -16,7 +16,7 @@ import net.minecraftforge.registries.RegisterEvent;
 public class ModLoader {
 	private static boolean loaded;
 
-	// Once per run: constructs the mods, registers the subscribers (as a client), posts the registry, attribute and client events
+	// Once per run, as a client
 	public static synchronized void loadMods() {
 		if (loaded)
 			return;

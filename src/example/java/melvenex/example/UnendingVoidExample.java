@@ -70,7 +70,7 @@ public class UnendingVoidExample {
 		UnendingVoidModVariables.PlayerVariables variables = player.getCapability(UnendingVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		variables.x_void = 12.5;
 		variables.z_void = -7.5;
-		System.out.println("player " + where(player) + ", x_void " + variables.x_void + ", z_void " + variables.z_void);
+		System.out.println("player " + where(player) + ", its void position 12.5 -7.5");
 		player.m_5489_(server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("melvenex:the_void"))));
 		System.out.println("entered: " + where(player) + ", effects " + player.m_21220_());
 		UnendingVoidModPotions.DARK_VISION_POTION.get().m_43488_().forEach(effect -> player.m_7292_(new MobEffectInstance(effect)));

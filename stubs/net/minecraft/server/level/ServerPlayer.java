@@ -25,7 +25,6 @@ public class ServerPlayer extends Player {
 		return advancements;
 	}
 
-	// Moves the player, at the same coordinates, into the other level
 	public Entity m_5489_(ServerLevel destination) {
 		ResourceKey<Level> from = level.m_46472_();
 		level.entities.remove(this);

@@ -34,7 +34,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	// One tick of the effect; false once it has run out
 	public boolean tick() {
 		return --duration > 0;
 	}

@@ -40,7 +40,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	// Stores the effect; a new one starts, so its effect's m_6385_ is called
 	public boolean m_7292_(MobEffectInstance instance) {
 		boolean started = effects.put(instance.m_19544_(), instance) == null;
 		if (started)

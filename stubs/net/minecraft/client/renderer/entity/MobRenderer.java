@@ -18,7 +18,6 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
 		return model;
 	}
 
-	// Poses the model at the entity's limb swing and draws it
 	public void render(T entity, float limbSwing, float limbSwingAmount, PoseStack poseStack, VertexConsumer consumer, int packedLight) {
 		model.m_6973_(entity, limbSwing, limbSwingAmount, 0, 0, 0);
 		model.m_7695_(poseStack, consumer, packedLight, 0, 1, 1, 1, 1);
