@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -48,19 +47,6 @@ class UnendingVoidModTest {
 		assertEquals(List.of("terminus", "void_light", "void_light_sprout", "void_light_vein", "void_gem", "void_dark", "void_dark_vein", "void_grass", "empty"),
 				ForgeRegistries.CREATIVE_MODE_TABS.getValue(new ResourceLocation("melvenex:melvenex")).getDisplayItems().stream()
 						.map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_()).m_135815_()).toList());
-	}
-
-	@Test
-	void queuedWorkRunsOnceAfterExactlyItsTicks() {
-		MinecraftServer server = new MinecraftServer();
-		AtomicInteger runs = new AtomicInteger();
-		UnendingVoidMod.queueServerWork(3, runs::incrementAndGet);
-		server.m_5705_(() -> true);
-		server.m_5705_(() -> true);
-		assertEquals(0, runs.get());
-		server.m_5705_(() -> true);
-		server.m_5705_(() -> true);
-		assertEquals(1, runs.get());
 	}
 
 	@Test

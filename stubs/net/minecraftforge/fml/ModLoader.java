@@ -16,7 +16,6 @@ import net.minecraftforge.registries.RegisterEvent;
 public class ModLoader {
 	private static boolean loaded;
 
-	// Once per run, as a client
 	public static synchronized void loadMods() {
 		if (loaded)
 			return;

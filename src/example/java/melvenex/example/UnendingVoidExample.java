@@ -1,8 +1,8 @@
 package melvenex.example;
 
-import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -38,7 +38,7 @@ import melvenex.init.UnendingVoidModTabs;
 import melvenex.network.UnendingVoidModVariables;
 import melvenex.world.features.VoidLightVeinFeatureFeature;
 
-// Plays the host's part: loads the mod through the stand-in loader, makes a server and runs the mod's jobs
+// Plays the host's part: loads the mod, makes a server and runs the mod's jobs
 public class UnendingVoidExample {
 	public static void main(String[] args) {
 		ModLoader.loadMods();
@@ -50,8 +50,8 @@ public class UnendingVoidExample {
 				.forEach(id -> System.out.println(key.m_135782_() + ": " + id)));
 
 		CreativeModeTab tab = UnendingVoidModTabs.MELVENEX.get();
-		System.out.println("== Creative tab " + tab.m_40786_().key() + ", icon " + ForgeRegistries.ITEMS.getKey(tab.m_40787_().m_41720_()));
-		tab.getDisplayItems().forEach(stack -> System.out.println("  " + ForgeRegistries.ITEMS.getKey(stack.m_41720_())));
+		System.out.println("== Creative tab " + tab.m_40786_().key() + ", icon " + ForgeRegistries.ITEMS.getKey(tab.m_40787_().m_41720_()) + ", items "
+				+ tab.getDisplayItems().stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_()).m_135815_()).toList());
 
 		System.out.println("== Void light vein feature");
 		VoidLightVeinFeatureFeature vein = (VoidLightVeinFeatureFeature) UnendingVoidModFeatures.VOID_LIGHT_VEIN_FEATURE.get();
@@ -59,18 +59,15 @@ public class UnendingVoidExample {
 		overworld.m_7731_(new BlockPos(1, 41, 1), UnendingVoidModBlocks.VOID_LIGHT.get().m_49966_(), 3);
 		overworld.m_7731_(new BlockPos(8, 39, 0), UnendingVoidModBlocks.SOLID_VOID_AIR.get().m_49966_(), 3);
 		for (BlockPos origin : new BlockPos[] { new BlockPos(0, 40, 0), new BlockPos(8, 40, 0) }) {
-			boolean placed = vein.m_142674_(new FeaturePlaceContext<>(overworld, origin));
-			System.out.println("place at " + origin + ": " + placed + ", block there now " + block(overworld, origin));
+			System.out.println("place at " + origin + ": " + vein.m_142674_(new FeaturePlaceContext<>(overworld, origin)) + ", block there now " + block(overworld, origin));
 		}
 
 		System.out.println("== The void");
 		ServerPlayer player = new ServerPlayer(server, overworld);
-		player.m_6021_(100.5, 64, -20.5);
 		overworld.m_7967_(player);
 		UnendingVoidModVariables.PlayerVariables variables = player.getCapability(UnendingVoidModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		variables.x_void = 12.5;
 		variables.z_void = -7.5;
-		System.out.println("player " + where(player) + ", its void position 12.5 -7.5");
 		player.m_5489_(server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("melvenex:the_void"))));
 		System.out.println("entered: " + where(player) + ", effects " + player.m_21220_());
 		UnendingVoidModPotions.DARK_VISION_POTION.get().m_43488_().forEach(effect -> player.m_7292_(new MobEffectInstance(effect)));
@@ -90,12 +87,10 @@ public class UnendingVoidExample {
 		System.out.println("summoned: " + overworld.events.get(overworld.events.size() - 1) + "; the mob " + where(mob));
 		player.m_6021_(18.5, 17, -7.5);
 		int seen = overworld.events.size();
-		for (int tick = 1, reset = 0; tick <= 310; tick++) {
-			double before = mob.getPersistentData().m_128459_("power");
+		for (int tick = 1; tick <= 310; tick++) {
 			server.m_5705_(() -> true);
 			double power = mob.getPersistentData().m_128459_("power");
-			reset = before == 299 ? tick : reset;
-			if (List.of(40.0, 50.0, 90.0, 110.0, 150.0, 151.0, 200.0, 201.0).contains(power) || reset > 0 && (tick == reset || tick == reset + 5)) {
+			if (List.of(40.0, 50.0, 90.0, 110.0, 150.0, 200.0, 0.0).contains(power)) {
 				System.out.printf("tick %d, power %.0f: player health %.0f %s; lightning bolts %d; mob %s %s; sounds %s%n", tick, power, player.m_21223_(), where(player),
 						overworld.entities.stream().filter(e -> e instanceof LightningBolt).count(), where(mob), mob.m_21220_(),
 						overworld.events.subList(seen, overworld.events.size()).stream().filter(e -> e.contains("sound")).toList());
@@ -105,9 +100,9 @@ public class UnendingVoidExample {
 		mob.m_6469_(new DamageSource(new Holder<>(DamageTypes.f_268565_)), 1);
 		System.out.println("hurt once: the mob " + where(mob));
 		EntityNullRenderer renderer = (EntityNullRenderer) EntityRenderersEvent.RENDERERS.get(UnendingVoidModEntities.ENTITY_NULL.get()).create(new EntityRendererProvider.Context());
-		Map<String, Integer> cubes = new LinkedHashMap<>();
-		renderer.render(mob, 1, 1, new PoseStack(), (part, cube) -> cubes.merge(part, 1, Integer::sum), 0);
-		System.out.printf("rendered with %s, cubes per part %s; arms %.2f %.2f, legs %.2f %.2f%n", renderer.m_5478_(mob), cubes, renderer.m_7200_().left_arm.f_104203_,
+		Set<String> parts = new LinkedHashSet<>();
+		renderer.render(mob, 1, 1, new PoseStack(), (part, cube) -> parts.add(part), 0);
+		System.out.printf("rendered with %s, parts %s; arms %.2f %.2f, legs %.2f %.2f%n", renderer.m_5478_(mob), parts, renderer.m_7200_().left_arm.f_104203_,
 				renderer.m_7200_().right_arm.f_104203_, renderer.m_7200_().left_leg.f_104203_, renderer.m_7200_().right_leg.f_104203_);
 	}
 

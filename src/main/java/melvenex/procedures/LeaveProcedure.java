@@ -36,6 +36,7 @@ public static void execute(LevelAccessor world, double y, Entity entity) {
 		if (!_livEnt.m_9236_().m_5776_())
 			_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 120, 0, (true), (false)));
 	}
+	y = entity.m_20186_();
 	world.m_7731_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_()), Blocks.f_50016_.m_49966_(), 3);
 	if (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), y - 1, entity.m_20189_())).m_60734_() == Blocks.f_50016_
 			|| world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), y - 1, entity.m_20189_())).m_60734_() == Blocks.f_50627_

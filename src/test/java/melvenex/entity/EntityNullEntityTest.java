@@ -64,7 +64,6 @@ class EntityNullEntityTest {
 			server.m_5705_(() -> true);
 	}
 
-	// Power must pass through each value, a tick at a time
 	private void ticksUntilPower(double power) {
 		for (int tick = 0; power() != power; tick++) {
 			assertTrue(tick < 300, "power skipped " + power);
@@ -101,11 +100,6 @@ class EntityNullEntityTest {
 		assertEquals(0, power());
 	}
 
-	@Test
-	void withoutATargetThePowerStaysZero() {
-		ticks(60);
-		assertEquals(0, power());
-	}
 
 	@Test
 	void hurtWithATargetTeleportsNextToIt() {
@@ -118,7 +112,9 @@ class EntityNullEntityTest {
 	}
 
 	@Test
-	void hurtWithoutATargetStaysPut() {
+	void withoutATargetThePowerStaysZeroAndHurtStaysPut() {
+		ticks(60);
+		assertEquals(0, power());
 		for (int hit = 0; hit < 10; hit++)
 			mob.m_6469_(DAMAGE, 1);
 		assertEquals(new Vec3(4.5, 77, 4.5), mob.m_20182_());

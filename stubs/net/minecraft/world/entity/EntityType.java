@@ -9,7 +9,6 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<LightningBolt> f_20465_ = new EntityType<>(LightningBolt::new);
 	public static final EntityType<Player> f_20532_ = new EntityType<>(null);
 	private final EntityFactory<T> factory;
-	// Set from EntityAttributeCreationEvent
 	public AttributeSupplier attributes;
 
 	private EntityType(EntityFactory<T> factory) {

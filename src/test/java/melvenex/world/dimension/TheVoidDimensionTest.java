@@ -23,6 +23,8 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
 
 import melvenex.init.UnendingVoidModPotions;
@@ -75,10 +77,19 @@ class TheVoidDimensionTest {
 	@Test
 	void leavingOverSolidGroundPlacesNoBlock() {
 		player.m_5489_(theVoid);
-		overworld.m_7731_(new BlockPos(12, 79, -8), Blocks.f_50752_.m_49966_(), 3);
-		overworld.m_7731_(new BlockPos(12, 78, -8), Blocks.f_50752_.m_49966_(), 3);
+		overworld.m_7731_(new BlockPos(12, -1, -8), Blocks.f_50752_.m_49966_(), 3);
+		overworld.m_7731_(new BlockPos(12, -2, -8), Blocks.f_50752_.m_49966_(), 3);
 		player.m_5489_(overworld);
-		assertSame(Blocks.f_50016_, blockAt(-1));
+		assertSame(Blocks.f_50752_, blockAt(-1));
+	}
+
+	@Test
+	void theVoidPositionOutlivesRespawning() {
+		ServerPlayer respawned = new ServerPlayer(server, overworld);
+		player.invalidateCaps();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player));
+		respawned.m_5489_(theVoid);
+		assertEquals(new Vec3(12.5, 80, -7.5), respawned.m_20182_());
 	}
 
 	@Test
