@@ -100,7 +100,6 @@ class EntityNullEntityTest {
 		assertEquals(0, power());
 	}
 
-
 	@Test
 	void hurtWithATargetTeleportsNextToIt() {
 		player.m_6021_(10.5, 64, 10.5);
