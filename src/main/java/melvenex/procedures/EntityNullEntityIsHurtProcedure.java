@@ -46,7 +46,7 @@ public class EntityNullEntityIsHurtProcedure {
                                         ? _mob.m_5448_()
                                         : null).m_20189_()),
                                 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
-                                        ("entity.enderman.teleport"))),
+                                        "entity.enderman.teleport")),
                                 SoundSource.NEUTRAL, 1, 1);
                     } else {
                         _level.m_7785_((entity instanceof Mob _mob
@@ -58,7 +58,7 @@ public class EntityNullEntityIsHurtProcedure {
                                         ? _mob.m_5448_()
                                         : null).m_20189_(),
                                 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
-                                        ("entity.enderman.teleport"))),
+                                        "entity.enderman.teleport")),
                                 SoundSource.NEUTRAL, 1, 1, false);
                     }
                 }
@@ -73,7 +73,7 @@ public class EntityNullEntityIsHurtProcedure {
                                         ? _mob.m_5448_()
                                         : null).m_20189_()),
                                 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
-                                        ("melvenex:void_caller_idle"))),
+                                        "melvenex:void_caller_idle")),
                                 SoundSource.NEUTRAL, 1, 1);
                     } else {
                         _level.m_7785_((entity instanceof Mob _mob
@@ -85,7 +85,7 @@ public class EntityNullEntityIsHurtProcedure {
                                         ? _mob.m_5448_()
                                         : null).m_20189_(),
                                 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
-                                        ("melvenex:void_caller_idle"))),
+                                        "melvenex:void_caller_idle")),
                                 SoundSource.NEUTRAL, 1, 1, false);
                     }
                 }
@@ -117,7 +117,7 @@ public class EntityNullEntityIsHurtProcedure {
                                         ? _mob.m_5448_()
                                         : null).m_20189_()),
                                 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
-                                        ("entity.enderman.teleport"))),
+                                        "entity.enderman.teleport")),
                                 SoundSource.NEUTRAL, 1, 1);
                     } else {
                         _level.m_7785_((entity instanceof Mob _mob
@@ -129,7 +129,7 @@ public class EntityNullEntityIsHurtProcedure {
                                         ? _mob.m_5448_()
                                         : null).m_20189_(),
                                 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
-                                        ("entity.enderman.teleport"))),
+                                        "entity.enderman.teleport")),
                                 SoundSource.NEUTRAL, 1, 1, false);
                     }
                 }
@@ -144,7 +144,7 @@ public class EntityNullEntityIsHurtProcedure {
                                         ? _mob.m_5448_()
                                         : null).m_20189_()),
                                 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
-                                        ("melvenex:void_caller_idle"))),
+                                        "melvenex:void_caller_idle")),
                                 SoundSource.NEUTRAL, 1, 1);
                     } else {
                         _level.m_7785_((entity instanceof Mob _mob
@@ -156,7 +156,7 @@ public class EntityNullEntityIsHurtProcedure {
                                         ? _mob.m_5448_()
                                         : null).m_20189_(),
                                 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
-                                        ("melvenex:void_caller_idle"))),
+                                        "melvenex:void_caller_idle")),
                                 SoundSource.NEUTRAL, 1, 1, false);
                     }
                 }
